@@ -1,0 +1,26 @@
+package np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuizCategoryModel
+import np.com.bimalkafle.nepaldrivinglicence.repository.QuizRepository
+import javax.inject.Inject
+
+@HiltViewModel
+class StudyCoursesViewModel @Inject constructor(
+    private val quizRepository: QuizRepository,
+) : ViewModel() {
+    val _questionData = MutableLiveData<List<QuizCategoryModel>>()
+    val questionData = _questionData as LiveData<List<QuizCategoryModel>>
+
+    /**
+     * Each call reloads the repository list and posts it, so observers of questionData receive it
+     * on the main thread after this returns.
+     */
+    fun getAllCourses(): LiveData<List<QuizCategoryModel>> {
+        _questionData.postValue(quizRepository.getQuizCategoryList())
+        return questionData
+    }
+}

@@ -1,0 +1,41 @@
+package np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StudyCoursesViewModel_HiltModules {
+  private StudyCoursesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule.provide returns. A mismatch after renaming the
+     * class breaks the lookup of this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.StudyCoursesViewModel")
+    public abstract ViewModel binds(StudyCoursesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.StudyCoursesViewModel";
+    }
+  }
+}
