@@ -1,5 +1,6 @@
 package np.com.bimalkafle.nepaldrivinglicence
 
+import android.app.Application
 import androidx.preference.PreferenceManager
 
 import dagger.hilt.android.HiltAndroidApp
@@ -10,7 +11,7 @@ import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
  * Reapplies the saved theme and language in onCreate, before any activity is created, so the first
  * screen already uses the stored choices.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {

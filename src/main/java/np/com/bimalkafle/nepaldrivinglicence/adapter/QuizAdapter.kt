@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import np.com.bimalkafle.nepaldrivinglicence.R
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.QuizItemRowBinding
 
@@ -107,10 +107,7 @@ class QuizAdapter(
                 binding.questionImageView.visibility = View.GONE
             } else {
                 binding.questionImageView.visibility = View.VISIBLE
-                Extension.setTrafficSignImageDrawableByIndex(
-                    binding.questionImageView,
-                    question.index
-                )
+                binding.questionImageView.setTrafficSignImageDrawableByIndex(question.index)
             }
             // Assumes optionList has at least four entries. Fewer would throw here.
             binding.btn0.text = question.optionList[0].content

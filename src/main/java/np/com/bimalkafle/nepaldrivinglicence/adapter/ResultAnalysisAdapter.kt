@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import np.com.bimalkafle.nepaldrivinglicence.R
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.QuizItemRowBinding
 
@@ -45,7 +45,7 @@ class ResultAnalysisAdapter(private var result: ResultModel) :
                     binding.questionImageView.visibility = View.GONE
                 } else {
                     binding.questionImageView.visibility = View.VISIBLE
-                    Extension.setTrafficSignImageDrawableByIndex(binding.questionImageView,question.index)
+                    binding.questionImageView.setTrafficSignImageDrawableByIndex(question.index)
                 }
                 // The question must have at least four options, or this throws
                 // IndexOutOfBoundsException.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import np.com.bimalkafle.nepaldrivinglicence.R
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.BannerAdResultAnalysisRowBinding
 import np.com.bimalkafle.nepaldrivinglicence.databinding.QuizItemRowBinding
@@ -88,10 +88,7 @@ class ResultAnalysisAdapter_Ads(
                     binding.questionImageView.visibility = View.GONE
                 } else {
                     binding.questionImageView.visibility = View.VISIBLE
-                    Extension.setTrafficSignImageDrawableByIndex(
-                        binding.questionImageView,
-                        question.index
-                    )
+                    binding.questionImageView.setTrafficSignImageDrawableByIndex(question.index)
                 }
                 binding.btn0.text = question.optionList[0].content
                 binding.btn1.text = question.optionList[1].content

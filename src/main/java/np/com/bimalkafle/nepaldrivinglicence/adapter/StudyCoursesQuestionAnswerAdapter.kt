@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import np.com.bimalkafle.nepaldrivinglicence.R
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuizCategoryModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.QuizItemRowBinding
@@ -33,7 +33,7 @@ class StudyCoursesQuestionAnswerAdapter(private var quizModel: QuizCategoryModel
                 binding.questionImageView.visibility = View.GONE
             } else {
                 binding.questionImageView.visibility = View.VISIBLE
-                Extension.setTrafficSignImageDrawableByIndex(binding.questionImageView, questionModel.index)
+                binding.questionImageView.setTrafficSignImageDrawableByIndex(questionModel.index)
             }
             // Expects at least four options. A shorter optionList throws IndexOutOfBoundsException
             // while binding.

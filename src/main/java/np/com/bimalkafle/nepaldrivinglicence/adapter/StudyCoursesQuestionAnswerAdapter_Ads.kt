@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 
 import np.com.bimalkafle.nepaldrivinglicence.R
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuizCategoryModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.QuizItemRowBinding
@@ -44,7 +44,7 @@ class StudyCoursesQuestionAnswerAdapter_Ads(private var quizModel: QuizCategoryM
                 binding.questionImageView.visibility = View.GONE
             } else {
                 binding.questionImageView.visibility = View.VISIBLE
-                Extension.setTrafficSignImageDrawableByIndex(binding.questionImageView, questionModel.index)
+                binding.questionImageView.setTrafficSignImageDrawableByIndex(questionModel.index)
             }
 
             binding.btn0.text = questionModel.optionList[0].content

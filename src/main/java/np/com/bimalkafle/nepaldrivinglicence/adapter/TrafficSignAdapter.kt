@@ -6,7 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.removeBracketsForOptions
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.setTrafficSignImageDrawableByIndex
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.TrafficSignItemRowBinding
 
@@ -24,13 +25,13 @@ class TrafficSignAdapter(private var questionList: List<QuestionModel>) :
             // Re-masked on every bind, and the click listener is replaced as well. Otherwise a
             // recycled card would show the previous sign's revealed name.
             binding.headerTextview.text = "*******"
-            Extension.setTrafficSignImageDrawableByIndex(binding.questionImageView, questionModel.index)
+            binding.questionImageView.setTrafficSignImageDrawableByIndex(questionModel.index)
             // Reveal the sign's name on tap
             binding.card.setOnClickListener {
                 // correctIndex is 1-based, hence the - 1. A value of 0 or one past the option
                 // count throws when the card is tapped.
                 binding.headerTextview.text =
-                    Extension.removeBracketsForOptions(questionModel.optionList[questionModel.correctIndex - 1].content)
+                    questionModel.optionList[questionModel.correctIndex - 1].content.removeBracketsForOptions()
 
             }
         }

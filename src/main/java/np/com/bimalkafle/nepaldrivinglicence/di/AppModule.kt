@@ -3,6 +3,8 @@ package np.com.bimalkafle.nepaldrivinglicence.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import np.com.bimalkafle.nepaldrivinglicence.repository.QuizRepository
@@ -13,6 +15,7 @@ import np.com.bimalkafle.nepaldrivinglicence.repository.ResultRepository
  * by them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**

@@ -16,8 +16,8 @@ import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityPracticeSetListBinding
 import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.PracticeSetListViewModel
 
-@AndroidEntryPoint
-class PracticeSetListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PracticeSetListActivity : Hilt_PracticeSetListActivity() {
 
     private lateinit var binding: ActivityPracticeSetListBinding
     private lateinit var practiceSetListViewModel: PracticeSetListViewModel
@@ -48,7 +48,7 @@ class PracticeSetListActivity : AppCompatActivity() {
         }
         /*
         RESULT THINGS*/
-        practiceSetListViewModel.resultModels.observe(this) {
+        practiceSetListViewModel.getResultModels().observe(this) {
             // The results are added onto the counts already in modelList. This assumes the set
             // list has loaded and that each testIndex is a valid position in it. An empty list
             // throws at modelList[0].

@@ -6,8 +6,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityPreferenceBinding
 
-@AndroidEntryPoint
-class PreferenceActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PreferenceActivity : Hilt_PreferenceActivity() {
     private lateinit var binding: ActivityPreferenceBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package np.com.bimalkafle.nepaldrivinglicence.ui.view
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -13,14 +14,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import dagger.hilt.android.AndroidEntryPoint
 import np.com.bimalkafle.nepaldrivinglicence.R
 import np.com.bimalkafle.nepaldrivinglicence.adapter.QuizAdapter
-import np.com.bimalkafle.nepaldrivinglicence.core.Extension
+import np.com.bimalkafle.nepaldrivinglicence.core.Extension.percentProgress
 import np.com.bimalkafle.nepaldrivinglicence.core.util.AppUtil
 import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityQuizBinding
 import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.QuizViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class QuizActivity : Hilt_QuizActivity() {
 
     private lateinit var quizViewModel: QuizViewModel
@@ -158,7 +159,7 @@ class QuizActivity : Hilt_QuizActivity() {
             quizViewModel.currentQuestionIndex.plus(1), totalQuestions)
 
         // Set Progress
-        Extension.percentProgress(binding.quizQuestionsLinearProgress, quizViewModel.currentQuestionIndex, totalQuestions.toInt())
+        binding.quizQuestionsLinearProgress.percentProgress(quizViewModel.currentQuestionIndex, totalQuestions.toInt())
     }
 
     private fun startTimer(totalTimeMillis: Long) {
@@ -216,7 +217,7 @@ class QuizActivity : Hilt_QuizActivity() {
         UiUtil.showTwoButtonAlertDialog(this, getString(R.string.quit_test_dialog_message),
             getString(R.string.quit_test_dialog_quit_button),
             getString(R.string.quit_test_dialog_cancel_button),
-            positiveButtonClick = {
+            onBtn1Click = {
                 super.onBackPressed()
             },{
                 // This is negative button click which will cancel the alert.

@@ -16,8 +16,8 @@ import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityResultAnalysisActivityBinding
 import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.ResultAnalysisViewModel
 
-@AndroidEntryPoint
-class ResultAnalysisActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ResultAnalysisActivity : Hilt_ResultAnalysisActivity() {
     private lateinit var binding: ActivityResultAnalysisActivityBinding
     private lateinit var resultAnalysisViewModel: ResultAnalysisViewModel
     private lateinit var mAdRequest: AdRequest

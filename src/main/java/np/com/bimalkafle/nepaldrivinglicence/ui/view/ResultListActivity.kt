@@ -14,8 +14,8 @@ import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityResultListBinding
 import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.ResultListViewModel
 
-@AndroidEntryPoint
-class ResultListActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ResultListActivity : Hilt_ResultListActivity() {
     private lateinit var binding: ActivityResultListBinding
     private lateinit var resultListViewModel: ResultListViewModel
     private lateinit var resultListAdapter: ResultListAdapter

@@ -1,6 +1,7 @@
 package np.com.bimalkafle.nepaldrivinglicence.ui.view
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +15,7 @@ import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.StudyCoursesViewModel
 /*
 * Activity that shows the study course topics, one card per course
 */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StudyCoursesActivity : Hilt_StudyCoursesActivity() {
     lateinit var binding: ActivityStudyCoursesBinding
     lateinit var viewModel: StudyCoursesViewModel
@@ -27,7 +28,7 @@ class StudyCoursesActivity : Hilt_StudyCoursesActivity() {
         UiUtil.setActivityActionBar(this)
 
         UiUtil.showProgressDialog(this)
-        viewModel.allCourses.observe(this, Observer {
+        viewModel.getAllCourses().observe(this, Observer {
             // Only the first six courses have a card; any further entries are ignored. With fewer
             // than six, the remaining cards keep their layout defaults.
             for (index in it.indices)

@@ -1,6 +1,7 @@
 package np.com.bimalkafle.nepaldrivinglicence.ui.view
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,7 @@ import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuizCategoryModel
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityStudyCoursesQuestionAnswersBinding
 import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.StudyCoursesQuestionAnswerViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StudyCoursesQuestionAnswersActivity : Hilt_StudyCoursesQuestionAnswersActivity() {
     private  lateinit var binding: ActivityStudyCoursesQuestionAnswersBinding
     private  lateinit var viewModel: StudyCoursesQuestionAnswerViewModel

@@ -13,8 +13,8 @@ import np.com.bimalkafle.nepaldrivinglicence.ui.viewmodel.TrafficSignViewModel
 /**
  * Lets the ViewModelProvider below build the Hilt-injected view model.
  */
-@AndroidEntryPoint
-class TrafficSignActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TrafficSignActivity : Hilt_TrafficSignActivity() {
     private lateinit var binding: ActivityTrafficSignBinding
     private lateinit var viewModel: TrafficSignViewModel
     private lateinit var adapter: TrafficSignAdapter

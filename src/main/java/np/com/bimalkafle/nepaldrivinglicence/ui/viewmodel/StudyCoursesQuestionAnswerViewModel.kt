@@ -20,7 +20,7 @@ class StudyCoursesQuestionAnswerViewModel @Inject constructor(
      * value reaches observers later, on the main thread.
      */
     fun fetchSingleQuizModel(index: Int): LiveData<QuizCategoryModel> {
-        _quizCategoryModel.postValue(quizRepository.getQuizCategoryList()[index])
+        _quizCategoryModel.postValue(quizRepository.quizCategoryList[index])
         return quizCategoryModel
     }
 }

@@ -20,7 +20,7 @@ class StudyCoursesViewModel @Inject constructor(
      * on the main thread after this returns.
      */
     fun getAllCourses(): LiveData<List<QuizCategoryModel>> {
-        _questionData.postValue(quizRepository.getQuizCategoryList())
+        _questionData.postValue(quizRepository.quizCategoryList)
         return questionData
     }
 }

@@ -17,16 +17,16 @@ interface ResultDao {
     suspend fun insertResult(result: ResultEntity)
 
     @Query("SELECT * FROM results ORDER BY id DESC LIMIT 1")
-    fun getLastResult(): LiveData<ResultEntity?>
+    fun getLastResult(): LiveData<ResultEntity>
 
     /**
      * A testIndex of -1 marks practice-test results.
      */
     @Query("SELECT * FROM results WHERE testIndex = -1")
-    fun getResultOfPracticeTests(): LiveData<List<ResultEntity>?>
+    fun getResultOfPracticeTests(): LiveData<List<ResultEntity>>
 
     @Query("SELECT * FROM results WHERE id = :resultId")
-    fun getResultById(resultId: Long): LiveData<ResultEntity?>
+    fun getResultById(resultId: Long): LiveData<ResultEntity>
 
     /**
      * Returns only rows with testIndex 0, oldest first.
@@ -35,5 +35,5 @@ interface ResultDao {
     fun getAllResults(): LiveData<List<ResultEntity?>>
 
     @Query("SELECT * FROM results ORDER BY id DESC")
-    fun getAllResultsDescending(): LiveData<List<ResultEntity?>>
+    fun getAllResultsDescending(): LiveData<List<ResultEntity>>
 }

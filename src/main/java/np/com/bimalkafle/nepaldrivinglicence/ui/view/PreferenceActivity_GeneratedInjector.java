@@ -1,8 +1,0 @@
-package np.com.bimalkafle.nepaldrivinglicence.ui.view;
-
-/**
- * Hilt implements this to populate the activity's injected fields.
- */
-public interface PreferenceActivity_GeneratedInjector {
-  void injectPreferenceActivity(PreferenceActivity preferenceActivity);
-}
