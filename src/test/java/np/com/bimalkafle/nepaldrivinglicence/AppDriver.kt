@@ -2,10 +2,14 @@ package np.com.bimalkafle.nepaldrivinglicence
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import np.com.bimalkafle.nepaldrivinglicence.data.local.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +19,42 @@ import org.robolectric.Shadows.shadowOf
  * screen starts.
  */
 object AppDriver {
+    /**
+     * A user past onboarding, with an empty result database (AppDatabase caches its instance in a
+     * static field, which outlives each test's application).
+     */
+    fun pastOnBoarding() {
+        val app = RuntimeEnvironment.getApplication()
+        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(R.string.preference_key_show_boarding_screen), false).commit()
+    }
+
+    /** Runs the main looper until the condition holds, for work on background threads (Room). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The row at this adapter position, scrolled to and laid out. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        return laidOut().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+        return this
+    }
+
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -25,7 +25,7 @@ class ResultAnalysisAdapter(private var result: ResultModel) :
             // A null question leaves the recycled row showing whatever it was last bound to.
             val question = result.questions[position]
             // 0 means unanswered; 1 to 4 map to btn0 to btn3.
-            val clickedAnswerIndex = result.answers[position]
+            val clickedAnswerIndex = result.answers[position] ?: 0
             if (question!=null) {
                 // set question hint
                 if (clickedAnswerIndex==0) {
@@ -41,7 +41,7 @@ class ResultAnalysisAdapter(private var result: ResultModel) :
                 }
 
                 binding.questionTextview.text = question.question
-                if (question.hasImage) {
+                if (!question.hasImage) {
                     binding.questionImageView.visibility = View.GONE
                 } else {
                     binding.questionImageView.visibility = View.VISIBLE

@@ -51,7 +51,7 @@ class ResultAnalysisAdapter_Ads(
             // Indices are 1-based as in ResultAnalysisAdapter: 0 is unanswered, 1 to 4 are btn0 to
             // btn3, and each question needs four options.
             val question = result.questions[position]
-            val clickedAnswerIndex = result.answers[position]
+            val clickedAnswerIndex = result.answers[position] ?: 0
             if (question != null) {
                 // set question hint
                 if (clickedAnswerIndex == 0) {
@@ -84,7 +84,7 @@ class ResultAnalysisAdapter_Ads(
                 }
 
                 binding.questionTextview.text = question.question
-                if (question.hasImage) {
+                if (!question.hasImage) {
                     binding.questionImageView.visibility = View.GONE
                 } else {
                     binding.questionImageView.visibility = View.VISIBLE
