@@ -5,14 +5,22 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import np.com.bimalkafle.nepaldrivinglicence.data.local.AppDatabase
+import np.com.bimalkafle.nepaldrivinglicence.data.local.entity.ResultEntity
+import np.com.bimalkafle.nepaldrivinglicence.data.remote.QuizApi
+import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
+import np.com.bimalkafle.nepaldrivinglicence.ui.view.QuizActivity
+import np.com.bimalkafle.nepaldrivinglicence.ui.view.ResultAnalysisActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Starts activities the way Android does: the launcher from the manifest, then whatever each
@@ -63,7 +71,7 @@ object AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+            .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The activity that this one started last, started in turn. */
     fun Activity.next(): Activity = start(shadowOf(this).nextStartedActivity)
@@ -80,5 +88,58 @@ object AppDriver {
         this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
         else -> emptyList()
+    }
+
+    val categories by lazy { QuizApi().getQuizJsonData(RuntimeEnvironment.getApplication()) }
+
+    fun storedResults(): List<ResultEntity> {
+        var results: List<ResultEntity>? = null
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).resultDao().getAllResultsDescending()
+            .observeForever { results = it }
+        waitUntil { !results.isNullOrEmpty() }
+        return results!!
+    }
+
+    /** The question on screen: the quiz scrolls its list itself. */
+    fun QuizActivity.currentRow(): View =
+        binding.questionRecyclerView.laidOut().layoutManager!!.getChildAt(0)!!
+
+    /** Answers every question of a started quiz with the option that pick gives, then submits. */
+    fun QuizActivity.answerAll(pick: (position: Int, question: QuestionModel) -> Int): List<Pair<QuestionModel, Int>> {
+        return (0 until binding.questionRecyclerView.adapter!!.itemCount).map { position ->
+            val row = currentRow()
+            val question = row.question()
+            val option = pick(position, question)
+            row.option(option).performClick()
+            row.findViewById<Button>(R.id.btn_next).performClick()
+            question to option
+        }
+    }
+
+    /** After the four-second wait the quiz opens the latest result's analysis and closes. */
+    fun QuizActivity.showResult(): ResultAnalysisActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        check(isFinishing)
+        val analysis = next() as ResultAnalysisActivity
+        waitUntil { analysis.text(R.id.result_progress_text).isNotEmpty() }
+        return analysis
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun signId(index: Int) = RuntimeEnvironment.getApplication().let {
+        it.resources.getIdentifier("sign_$index", "drawable", it.packageName)
+    }
+
+    /** The button of a 1-based option index. */
+    fun View.option(index: Int): Button = findViewById(listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3)[index - 1])
+
+    /** The question a row shows: by its text, and for sign questions by their image. */
+    fun View.question(): QuestionModel {
+        val text = findViewById<TextView>(R.id.question_textview).text.toString()
+        val image = findViewById<ImageView>(R.id.question_image_view)
+        return categories.flatMap { it.questions }.single {
+            it.question == text && (!it.hasImage || shadowOf(image.drawable).createdFromResId == signId(it.index))
+        }
     }
 }

@@ -78,8 +78,8 @@ class QuizRepository(private val context: Context) {
     }
 
     fun getResultForPracticeSets(): LiveData<List<ResultModel>> {
-        return LiveDataTransform.map(resultDao.getResultOfPracticeTests()){
-            it.map { entity -> JsonUtil(context).resultEntityToModel(entity) }
+        return LiveDataTransform.map(resultDao.getAllResultsDescending()){
+            it.filter { entity -> entity.testIndex >= 0 }.map { entity -> JsonUtil(context).resultEntityToModel(entity) }
         }
     }
 

@@ -20,7 +20,7 @@ interface ResultDao {
     fun getLastResult(): LiveData<ResultEntity>
 
     /**
-     * A testIndex of -1 marks practice-test results.
+     * A testIndex of -1 marks mock-test results, so despite its name this returns the mock tests.
      */
     @Query("SELECT * FROM results WHERE testIndex = -1")
     fun getResultOfPracticeTests(): LiveData<List<ResultEntity>>
