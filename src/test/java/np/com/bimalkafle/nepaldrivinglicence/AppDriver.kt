@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import np.com.bimalkafle.nepaldrivinglicence.data.local.AppDatabase
@@ -20,6 +21,7 @@ import np.com.bimalkafle.nepaldrivinglicence.ui.view.ResultAnalysisActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -28,11 +30,15 @@ import java.time.Duration
  */
 object AppDriver {
     /**
-     * A user past onboarding, with an empty result database (AppDatabase caches its instance in a
-     * static field, which outlives each test's application).
+     * A user past onboarding, in a new process: no activities of earlier tests (AppCompat keeps
+     * them in a static list and would recreate them on a theme change) and an empty result
+     * database (AppDatabase caches its instance in a static field).
      */
     fun pastOnBoarding() {
         val app = RuntimeEnvironment.getApplication()
+        controllers.clear()
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
@@ -68,10 +74,19 @@ object AppDriver {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    fun start(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        val activity = controller.setup().get()
+        controllers[activity] = controller
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The instance that stands for this activity now, after it recreated itself. */
+    fun Activity.current(): Activity = controllers.getValue(this).get() as Activity
 
     /** The activity that this one started last, started in turn. */
     fun Activity.next(): Activity = start(shadowOf(this).nextStartedActivity)
