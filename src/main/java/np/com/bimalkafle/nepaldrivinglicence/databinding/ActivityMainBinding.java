@@ -35,7 +35,10 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final Button startMockTest;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull MainGridCardBinding gridCardView1, @NonNull MainGridCardBinding gridCardView2, @NonNull MainGridCardBinding gridCardView3, @NonNull MainGridCardBinding gridCardView4, @NonNull Button startMockTest) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView,
+      @NonNull MainGridCardBinding gridCardView1, @NonNull MainGridCardBinding gridCardView2,
+      @NonNull MainGridCardBinding gridCardView3, @NonNull MainGridCardBinding gridCardView4,
+      @NonNull Button startMockTest) {
     this.rootView = rootView;
     this.gridCardView1 = gridCardView1;
     this.gridCardView2 = gridCardView2;
@@ -104,7 +107,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, binding_gridCardView1, binding_gridCardView2, binding_gridCardView3, binding_gridCardView4, startMockTest);
+      return new ActivityMainBinding((LinearLayout) rootView, binding_gridCardView1,
+          binding_gridCardView2, binding_gridCardView3, binding_gridCardView4, startMockTest);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

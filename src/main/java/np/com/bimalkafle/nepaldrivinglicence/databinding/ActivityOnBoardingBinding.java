@@ -30,7 +30,9 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout nepaliLayout;
 
-  private ActivityOnBoardingBinding(@NonNull LinearLayout rootView, @NonNull ExtendedFloatingActionButton appStartFloatingBtn, @NonNull LinearLayout englishLayout, @NonNull LinearLayout nepaliLayout) {
+  private ActivityOnBoardingBinding(@NonNull LinearLayout rootView,
+      @NonNull ExtendedFloatingActionButton appStartFloatingBtn, @NonNull LinearLayout englishLayout,
+      @NonNull LinearLayout nepaliLayout) {
     this.rootView = rootView;
     this.appStartFloatingBtn = appStartFloatingBtn;
     this.englishLayout = englishLayout;
@@ -64,7 +66,8 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_start_floating_btn;
-      ExtendedFloatingActionButton appStartFloatingBtn = ViewBindings.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton appStartFloatingBtn = ViewBindings.findChildViewById(rootView,
+          id);
       if (appStartFloatingBtn == null) {
         break missingId;
       }
@@ -81,7 +84,8 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOnBoardingBinding((LinearLayout) rootView, appStartFloatingBtn, englishLayout, nepaliLayout);
+      return new ActivityOnBoardingBinding((LinearLayout) rootView, appStartFloatingBtn,
+          englishLayout, nepaliLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

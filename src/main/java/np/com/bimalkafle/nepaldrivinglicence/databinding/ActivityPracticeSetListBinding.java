@@ -32,7 +32,9 @@ public final class ActivityPracticeSetListBinding implements ViewBinding {
   @NonNull
   public final LinearProgressIndicator resultSummaryLinearProgress;
 
-  private ActivityPracticeSetListBinding(@NonNull LinearLayout rootView, @NonNull TextView completionIndicator, @NonNull RecyclerView resultListRecyclerview, @NonNull LinearProgressIndicator resultSummaryLinearProgress) {
+  private ActivityPracticeSetListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView completionIndicator, @NonNull RecyclerView resultListRecyclerview,
+      @NonNull LinearProgressIndicator resultSummaryLinearProgress) {
     this.rootView = rootView;
     this.completionIndicator = completionIndicator;
     this.resultListRecyclerview = resultListRecyclerview;
@@ -78,12 +80,14 @@ public final class ActivityPracticeSetListBinding implements ViewBinding {
       }
 
       id = R.id.result_summary_linear_progress;
-      LinearProgressIndicator resultSummaryLinearProgress = ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator resultSummaryLinearProgress = ViewBindings.findChildViewById(rootView,
+          id);
       if (resultSummaryLinearProgress == null) {
         break missingId;
       }
 
-      return new ActivityPracticeSetListBinding((LinearLayout) rootView, completionIndicator, resultListRecyclerview, resultSummaryLinearProgress);
+      return new ActivityPracticeSetListBinding((LinearLayout) rootView, completionIndicator,
+          resultListRecyclerview, resultSummaryLinearProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,12 @@ public final class ActivityQuizBinding implements ViewBinding {
   @NonNull
   public final TextView timerTextview;
 
-  private ActivityQuizBinding(@NonNull LinearLayout rootView, @NonNull AdView adView, @NonNull ActivityQuizStartInstructionBinding instructionView, @NonNull TextView questionIndicatorTextview, @NonNull RecyclerView questionRecyclerView, @NonNull LinearLayout quizQuestionGroup, @NonNull LinearProgressIndicator quizQuestionsLinearProgress, @NonNull ImageView timerIconView, @NonNull TextView timerTextview) {
+  private ActivityQuizBinding(@NonNull LinearLayout rootView, @NonNull AdView adView,
+      @NonNull ActivityQuizStartInstructionBinding instructionView,
+      @NonNull TextView questionIndicatorTextview, @NonNull RecyclerView questionRecyclerView,
+      @NonNull LinearLayout quizQuestionGroup,
+      @NonNull LinearProgressIndicator quizQuestionsLinearProgress, @NonNull ImageView timerIconView,
+      @NonNull TextView timerTextview) {
     this.rootView = rootView;
     this.adView = adView;
     this.instructionView = instructionView;
@@ -120,7 +125,8 @@ public final class ActivityQuizBinding implements ViewBinding {
       }
 
       id = R.id.quiz_questions_linear_progress;
-      LinearProgressIndicator quizQuestionsLinearProgress = ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator quizQuestionsLinearProgress = ViewBindings.findChildViewById(rootView,
+          id);
       if (quizQuestionsLinearProgress == null) {
         break missingId;
       }
@@ -137,7 +143,9 @@ public final class ActivityQuizBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityQuizBinding((LinearLayout) rootView, adView, binding_instructionView, questionIndicatorTextview, questionRecyclerView, quizQuestionGroup, quizQuestionsLinearProgress, timerIconView, timerTextview);
+      return new ActivityQuizBinding((LinearLayout) rootView, adView, binding_instructionView,
+          questionIndicatorTextview, questionRecyclerView, quizQuestionGroup,
+          quizQuestionsLinearProgress, timerIconView, timerTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

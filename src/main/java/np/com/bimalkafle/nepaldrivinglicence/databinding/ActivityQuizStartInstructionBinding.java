@@ -46,7 +46,14 @@ public final class ActivityQuizStartInstructionBinding implements ViewBinding {
   @NonNull
   public final Button startBtn;
 
-  private ActivityQuizStartInstructionBinding(@NonNull LinearLayout rootView, @NonNull QuizInstructionSingleInstructionBinding instruction1, @NonNull QuizInstructionSingleInstructionBinding instruction2, @NonNull QuizInstructionSingleInstructionBinding instruction3, @NonNull QuizInstructionSingleInstructionBinding instruction4, @NonNull QuizInstructionSingleInstructionBinding instruction5, @NonNull TextView instructionTotalQuestionLabel, @NonNull TextView instructionTotalTimeLabel, @NonNull Button startBtn) {
+  private ActivityQuizStartInstructionBinding(@NonNull LinearLayout rootView,
+      @NonNull QuizInstructionSingleInstructionBinding instruction1,
+      @NonNull QuizInstructionSingleInstructionBinding instruction2,
+      @NonNull QuizInstructionSingleInstructionBinding instruction3,
+      @NonNull QuizInstructionSingleInstructionBinding instruction4,
+      @NonNull QuizInstructionSingleInstructionBinding instruction5,
+      @NonNull TextView instructionTotalQuestionLabel, @NonNull TextView instructionTotalTimeLabel,
+      @NonNull Button startBtn) {
     this.rootView = rootView;
     this.instruction1 = instruction1;
     this.instruction2 = instruction2;
@@ -137,7 +144,9 @@ public final class ActivityQuizStartInstructionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityQuizStartInstructionBinding((LinearLayout) rootView, binding_instruction1, binding_instruction2, binding_instruction3, binding_instruction4, binding_instruction5, instructionTotalQuestionLabel, instructionTotalTimeLabel, startBtn);
+      return new ActivityQuizStartInstructionBinding((LinearLayout) rootView, binding_instruction1,
+          binding_instruction2, binding_instruction3, binding_instruction4, binding_instruction5,
+          instructionTotalQuestionLabel, instructionTotalTimeLabel, startBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
