@@ -12,10 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import np.com.bimalkafle.nepaldrivinglicence.data.local.AppDatabase
 import np.com.bimalkafle.nepaldrivinglicence.data.local.entity.ResultEntity
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.QuizApi
 import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.QuestionModel
+import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
+import np.com.bimalkafle.nepaldrivinglicence.repository.ResultRepository
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.QuizActivity
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.ResultAnalysisActivity
 import org.robolectric.Robolectric
@@ -106,6 +109,13 @@ object AppDriver {
     }
 
     val categories by lazy { QuizApi().getQuizJsonData(RuntimeEnvironment.getApplication()) }
+
+    /** Stores a result of six questions, the first of each course, through the app's repository. */
+    fun storeResult(score: Int, testIndex: Int) = runBlocking {
+        val questions = HashMap(categories.map { it.questions[0] }.withIndex().associate { it.index to it.value })
+        ResultRepository(RuntimeEnvironment.getApplication())
+            .saveResult(ResultModel(questions = questions, score = score, testIndex = testIndex))
+    }
 
     fun storedResults(): List<ResultEntity> {
         var results: List<ResultEntity>? = null

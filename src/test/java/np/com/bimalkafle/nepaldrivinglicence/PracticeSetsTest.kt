@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.answerAll
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.categories
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.launch
@@ -12,12 +11,11 @@ import np.com.bimalkafle.nepaldrivinglicence.AppDriver.next
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.pastOnBoarding
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.row
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.showResult
+import np.com.bimalkafle.nepaldrivinglicence.AppDriver.storeResult
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.storedResults
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.text
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.waitUntil
 import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
-import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
-import np.com.bimalkafle.nepaldrivinglicence.repository.ResultRepository
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.MainActivity
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.PracticeSetListActivity
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.QuizActivity
@@ -72,11 +70,7 @@ class PracticeSetsTest {
 
     @Test
     fun passingSetOneUnlocksSetTwo_aStoredMockTestNeitherCrashesNorCounts() {
-        val questions = categories.flatMap { it.questions.take(6) }
-        runBlocking {
-            ResultRepository(app).saveResult(ResultModel(questions = HashMap(questions.withIndex().associate { it.index to it.value }),
-                score = 6, testIndex = -1))
-        }
+        storeResult(score = 6, testIndex = -1)
         val main = launch() as MainActivity
         val list = openList(main)
         assertEquals(R.drawable.lock, list.icon(2))

@@ -3,17 +3,14 @@ package np.com.bimalkafle.nepaldrivinglicence
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
-import np.com.bimalkafle.nepaldrivinglicence.AppDriver.categories
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.launch
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.next
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.pastOnBoarding
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.row
+import np.com.bimalkafle.nepaldrivinglicence.AppDriver.storeResult
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.storedResults
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.text
 import np.com.bimalkafle.nepaldrivinglicence.AppDriver.waitUntil
-import np.com.bimalkafle.nepaldrivinglicence.data.remote.model.ResultModel
-import np.com.bimalkafle.nepaldrivinglicence.repository.ResultRepository
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.MainActivity
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.ResultAnalysisActivity
 import np.com.bimalkafle.nepaldrivinglicence.ui.view.ResultListActivity
@@ -23,12 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ResultListTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() = pastOnBoarding()
 
@@ -49,11 +43,8 @@ class ResultListTest {
 
     @Test
     fun listsEveryResultNewestFirstWithCounts_aTapOpensItsAnalysis() {
-        val questions = HashMap(categories.map { it.questions[0] }.withIndex().associate { it.index to it.value })
-        runBlocking {
-            ResultRepository(app).saveResult(ResultModel(questions = questions, score = 5, testIndex = -1))
-            ResultRepository(app).saveResult(ResultModel(questions = questions, score = 2, testIndex = 1))
-        }
+        storeResult(score = 5, testIndex = -1)
+        storeResult(score = 2, testIndex = 1)
         val newest = storedResults().first()
         val history = openHistory()
         assertEquals(View.GONE, history.findViewById<View>(R.id.no_result_list_view).visibility)
