@@ -137,10 +137,13 @@ class QuizAdapter(
             binding.btnNext.setOnClickListener {
                 onNextClicked(position, selectedAnswer)
             }
-            // The last question's button reads as submit. The click still goes through
-            // onNextClicked, with the same arguments as for other rows.
+            // The last question's button reads as submit, the others as next, also on a recycled
+            // holder. The click still goes through onNextClicked, with the same arguments as for
+            // other rows.
             if (position == questions.size - 1) {
                 binding.btnNext.text = context.getString(R.string.button_label_submit_view_result)
+            } else {
+                binding.btnNext.text = context.getString(R.string.button_label_next)
             }
         }
     }

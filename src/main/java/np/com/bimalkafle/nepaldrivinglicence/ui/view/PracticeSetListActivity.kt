@@ -49,9 +49,15 @@ class PracticeSetListActivity : Hilt_PracticeSetListActivity() {
         /*
         RESULT THINGS*/
         practiceSetListViewModel.getResultModels().observe(this) {
-            // The results are added onto the counts already in modelList. This assumes the set
-            // list has loaded and that each testIndex is a valid position in it. An empty list
-            // throws at modelList[0].
+            // The counts are made afresh from every emission, so a result saved later does not
+            // add the earlier ones again. Results that arrive before the set list are skipped.
+            // Each testIndex must be a valid position in modelList.
+            if (modelList.isEmpty()) return@observe
+            modelList.forEach { set ->
+                set.attempted = 0
+                set.passed = 0
+                set.failed = 0
+            }
             for (result in it!!) {
                 this.modelList[result.testIndex].attempted = this.modelList[result.testIndex].attempted + 1
                 if (AppUtil.isTestPassed(result.score, result.questions.size)) {
