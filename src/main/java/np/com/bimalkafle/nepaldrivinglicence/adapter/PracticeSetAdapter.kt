@@ -72,8 +72,8 @@ class PracticeSetAdapter(
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun updateDataList(newResults: List<PracticeSetModel>) {
-        practiceSets = newResults
+    fun updateDataList(newPracticeSets: List<PracticeSetModel>) {
+        practiceSets = newPracticeSets
         notifyDataSetChanged()
     }
 }

@@ -122,8 +122,8 @@ class PracticeSetAdapter_Ads(
     override fun getItemViewType(position: Int): Int =
         if ((position + 1) % (PRACTICE_SETS_PER_BANNER_AD + 1) == 0) VIEW_TYPE_BANNER_AD else VIEW_TYPE_PRACTICE_SET
 
-    fun updateDataList(newResults: List<PracticeSetModel>) {
-        practiceSets = newResults
+    fun updateDataList(newPracticeSets: List<PracticeSetModel>) {
+        practiceSets = newPracticeSets
         notifyDataSetChanged()
     }
 }

@@ -29,7 +29,7 @@ class ResultAnalysisAdapter_Ads(
          * These are the only values getItemViewType returns, so the else branch in
          * onCreateViewHolder is never reached from this adapter.
          */
-        private const val VIEW_TYPE_ORIG = 0
+        private const val VIEW_TYPE_QUESTION = 0
         private const val VIEW_TYPE_BANNER_AD = 1
     }
 
@@ -138,7 +138,7 @@ class ResultAnalysisAdapter_Ads(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_ORIG -> {
+            VIEW_TYPE_QUESTION -> {
                 val binding = QuizItemRowBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -182,7 +182,7 @@ class ResultAnalysisAdapter_Ads(
         return if ((position + 1) % (ITEMS_PER_BANNER_AD + 1) == 0) {
             VIEW_TYPE_BANNER_AD
         } else {
-            VIEW_TYPE_ORIG
+            VIEW_TYPE_QUESTION
         }
     }
 

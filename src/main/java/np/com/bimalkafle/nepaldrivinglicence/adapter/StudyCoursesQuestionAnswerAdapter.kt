@@ -93,8 +93,8 @@ class StudyCoursesQuestionAnswerAdapter(private var quizModel: QuizCategoryModel
         return quizModel.questions.size
     }
 
-    fun updateDataList(newResult: QuizCategoryModel) {
-        quizModel = newResult
+    fun updateDataList(newQuizModel: QuizCategoryModel) {
+        quizModel = newQuizModel
         // Replaces the whole data set without diffing, so every visible row is rebound.
         notifyDataSetChanged()
     }

@@ -141,8 +141,8 @@ class StudyCoursesQuestionAnswerAdapter_Ads(private var quizModel: QuizCategoryM
         }
     }
 
-    fun updateDataList(newResult: QuizCategoryModel) {
-        quizModel = newResult
+    fun updateDataList(newQuizModel: QuizCategoryModel) {
+        quizModel = newQuizModel
         notifyDataSetChanged()
     }
 }

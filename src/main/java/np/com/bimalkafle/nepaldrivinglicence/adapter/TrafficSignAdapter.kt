@@ -55,8 +55,8 @@ class TrafficSignAdapter(private var questionList: List<QuestionModel>) :
         return questionList.size
     }
 
-    fun updateDataList(newResult: List<QuestionModel>) {
-        questionList = newResult
+    fun updateDataList(newQuestions: List<QuestionModel>) {
+        questionList = newQuestions
         notifyDataSetChanged()
     }
 }

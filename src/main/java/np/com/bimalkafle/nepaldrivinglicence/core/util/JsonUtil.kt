@@ -47,9 +47,9 @@ class JsonUtil(private val context: Context) {
         val gson = Gson()
         // Gson writes map keys as JSON strings. The type tokens turn them back into Int keys and
         // keep the generic value types.
-        val type = object : TypeToken<HashMap<Int, QuestionModel>>() {}.type
+        val questionsType = object : TypeToken<HashMap<Int, QuestionModel>>() {}.type
         val answersType = object : TypeToken<HashMap<Int, Int>>() {}.type
-        val questionsMap: HashMap<Int, QuestionModel> = gson.fromJson(resultEntity.questions, type)
+        val questionsMap: HashMap<Int, QuestionModel> = gson.fromJson(resultEntity.questions, questionsType)
         val answersMap: HashMap<Int, Int> = gson.fromJson(resultEntity.answers, answersType)
 
         return ResultModel(

@@ -29,16 +29,16 @@ object UiUtil {
     private var progressDialog: android.app.AlertDialog? = null
 
     fun showProgressDialog(context: Context, message: String = context.getString(R.string.label_loading)) {
-        val alertDialog = AlertDialog.Builder(context)
+        val dialogBuilder = AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.progress_dialog_layout, null)
         val imageView: ProgressBar = view.findViewById(R.id.progress_bar)
-        val tv: TextView = view.findViewById(R.id.progress_bar_text)
-        tv.text = message
+        val textView: TextView = view.findViewById(R.id.progress_bar_text)
+        textView.text = message
         // Back press cannot close it, so hideProgressDialog is the only way to dismiss it.
-        alertDialog.setCancelable(false)
-        alertDialog.setView(view)
-        progressDialog = alertDialog.create()
+        dialogBuilder.setCancelable(false)
+        dialogBuilder.setView(view)
+        progressDialog = dialogBuilder.create()
 
         progressDialog?.let {
             it.show()

@@ -46,14 +46,14 @@ class OnBoardingActivity : AppCompatActivity() {
                 UiUtil.updateLanguage(selectedLanguage)
 
                 //Save selected language
-                var sp: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+                var sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
                 // The language is saved before the onboarding flag is cleared. Both writes go
                 // through asynchronous apply().
-                sp.edit().putString(getString(R.string.preference_key_app_language), selectedLanguage)
+                sharedPreferences.edit().putString(getString(R.string.preference_key_app_language), selectedLanguage)
                     .apply()
 
                 //Update preference "show boarding screen".
-                sp.edit()
+                sharedPreferences.edit()
                     .putBoolean(getString(R.string.preference_key_show_boarding_screen), false)
                     .apply()
 

@@ -162,20 +162,20 @@ class QuizActivity : Hilt_QuizActivity() {
         binding.quizQuestionsLinearProgress.percentProgress(quizViewModel.currentQuestionIndex, totalQuestions.toInt())
     }
 
-    private fun startTimer(totalTimeMillis: Long) {
+    private fun startTimer(totalTimeMinutes: Long) {
         // Cancelling first keeps repeated start clicks from running two timers at once.
         countDownTimer?.cancel() // Cancel any previous timer
-        // The argument is in minutes, despite its name; the default 30 becomes 30 * 60 * 1000 =
+        // The argument is in minutes; the default 30 becomes 30 * 60 * 1000 =
         // 1,800,000 ms, ticking once per second.
-        val totalTime = totalTimeMillis * 60 * 1000 // Convert minute to millis
-        countDownTimer = object : CountDownTimer(totalTime, 1000) {
+        val totalTimeMillis = totalTimeMinutes * 60 * 1000 // Convert minute to millis
+        countDownTimer = object : CountDownTimer(totalTimeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Calculate remaining time
                 val minutes = (millisUntilFinished / 1000) / 60
                 val seconds = (millisUntilFinished / 1000) % 60
                 binding.timerTextview.text = getString(R.string.time_format, minutes, seconds)
                 // Change color when less than 20% time left
-                val percentageLeft = (millisUntilFinished.toDouble() / totalTime) * 100
+                val percentageLeft = (millisUntilFinished.toDouble() / totalTimeMillis) * 100
                 if (percentageLeft < 20) {
                     binding.timerTextview.setTextColor(getColor(R.color.text_red))
                     binding.timerIconView.setColorFilter(getColor(R.color.text_red))

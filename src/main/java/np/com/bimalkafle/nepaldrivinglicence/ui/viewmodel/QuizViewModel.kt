@@ -47,9 +47,9 @@ class QuizViewModel @Inject constructor(
         }
     }
 
-    fun fetchQuestions(studyCourseIndex: Int): LiveData<List<QuestionModel>> {
+    fun fetchQuestions(testIndex: Int): LiveData<List<QuestionModel>> {
         // Set the LiveData
-        questionList = quizRepository.fetchQuestions(studyCourseIndex)
+        questionList = quizRepository.fetchQuestions(testIndex)
         return questionList
     }
 

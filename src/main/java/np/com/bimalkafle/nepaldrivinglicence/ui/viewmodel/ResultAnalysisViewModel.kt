@@ -15,8 +15,8 @@ class ResultAnalysisViewModel @Inject constructor(
      * -1 means no specific result was requested, so the most recently saved result is loaded
      * instead.
      */
-    fun fetchSingleResult(resultIndex: Long): LiveData<ResultModel> {
-        return if (resultIndex != -1L) resultRepository.fetchSingleResult(resultIndex) else
+    fun fetchSingleResult(resultId: Long): LiveData<ResultModel> {
+        return if (resultId != -1L) resultRepository.fetchSingleResult(resultId) else
             resultRepository.fetchLatestSingleResult()
     }
 }

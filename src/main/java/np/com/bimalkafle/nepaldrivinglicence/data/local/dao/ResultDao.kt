@@ -20,10 +20,10 @@ interface ResultDao {
     fun getLastResult(): LiveData<ResultEntity>
 
     /**
-     * A testIndex of -1 marks mock-test results, so despite its name this returns the mock tests.
+     * A testIndex of -1 marks mock-test results.
      */
     @Query("SELECT * FROM results WHERE testIndex = -1")
-    fun getResultOfPracticeTests(): LiveData<List<ResultEntity>>
+    fun getResultOfMockTests(): LiveData<List<ResultEntity>>
 
     @Query("SELECT * FROM results WHERE id = :resultId")
     fun getResultById(resultId: Long): LiveData<ResultEntity>
@@ -32,7 +32,7 @@ interface ResultDao {
      * Returns only rows with testIndex 0, oldest first.
      */
     @Query("SELECT * FROM results WHERE testIndex = 0 ORDER BY id ASC")
-    fun getAllResults(): LiveData<List<ResultEntity?>>
+    fun getResultsOfFirstPracticeSet(): LiveData<List<ResultEntity?>>
 
     @Query("SELECT * FROM results ORDER BY id DESC")
     fun getAllResultsDescending(): LiveData<List<ResultEntity>>
