@@ -3,6 +3,7 @@ package np.com.bimalkafle.nepaldrivinglicence.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import np.com.bimalkafle.nepaldrivinglicence.core.Constants
 import np.com.bimalkafle.nepaldrivinglicence.core.util.JsonUtil
 import np.com.bimalkafle.nepaldrivinglicence.data.local.AppDatabase
 import np.com.bimalkafle.nepaldrivinglicence.data.local.dao.ResultDao
@@ -46,7 +47,7 @@ class QuizRepository(private val context: Context) {
     fun fetchQuestions(testIndex: Int): LiveData<List<QuestionModel>> {
         var questions: List<QuestionModel>
         // -1 means a mock test; any other value picks a practice set.
-        if (testIndex == -1) {
+        if (testIndex == Constants.TYPE_MOCK_TEST) {
             //request for mock test
             questions = getRandomMockTest()
         } else {
@@ -72,7 +73,7 @@ class QuizRepository(private val context: Context) {
 
     fun getPracticeTestAll(): List<PracticeSetModel> {
         //Generates 30 practice sets of questions.
-        return (0..29).map {
+        return (0 until Constants.TOTAL_SETS).map {
             PracticeSetModel(questions = getPracticeTestByIndex(it))
         }
     }
@@ -91,7 +92,7 @@ class QuizRepository(private val context: Context) {
     private fun getPracticeTestByIndex(setIndex: Int): List<QuestionModel> {
         var questions: MutableList<QuestionModel> = mutableListOf()
         // -1 returns an empty list.
-        if (setIndex != -1) {
+        if (setIndex != Constants.TYPE_MOCK_TEST) {
             _quizCategoryList.forEach {
                 var fromIndex = 0
                 var toIndex = 0

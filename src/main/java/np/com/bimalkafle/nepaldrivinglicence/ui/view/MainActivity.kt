@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.MobileAds
 import np.com.bimalkafle.nepaldrivinglicence.R
+import np.com.bimalkafle.nepaldrivinglicence.core.Constants
 import np.com.bimalkafle.nepaldrivinglicence.core.Extension.bindTextAndImage
 import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
 import np.com.bimalkafle.nepaldrivinglicence.databinding.ActivityMainBinding
@@ -35,7 +36,7 @@ class MainActivity : AppCompatActivity() {
 
         binding.startMockTest.setOnClickListener {
             // -1 asks for a mock test, matching the check in QuizRepository.fetchQuestions.
-            UiUtil.openQuizActivity(this, -1)
+            UiUtil.openQuizActivity(this, Constants.TYPE_MOCK_TEST)
         }
 
         binding.gridCardView1.card.setOnClickListener {

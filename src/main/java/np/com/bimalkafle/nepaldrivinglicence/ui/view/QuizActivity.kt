@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import dagger.hilt.android.AndroidEntryPoint
 import np.com.bimalkafle.nepaldrivinglicence.R
 import np.com.bimalkafle.nepaldrivinglicence.adapter.QuizAdapter
+import np.com.bimalkafle.nepaldrivinglicence.core.Constants
 import np.com.bimalkafle.nepaldrivinglicence.core.Extension.percentProgress
 import np.com.bimalkafle.nepaldrivinglicence.core.util.AppUtil
 import np.com.bimalkafle.nepaldrivinglicence.core.util.UiUtil
@@ -31,7 +32,7 @@ class QuizActivity : Hilt_QuizActivity() {
 
     private var totalQuestions: Long = 0
     // Quiz duration in minutes
-    private var totalTime: Long = 30
+    private var totalTime: Long = Constants.QUIZ_TIME_MINUTES
 
     private var mInterstitialAd: InterstitialAd? = null
     private var mAdRequest: AdRequest? = null
@@ -41,7 +42,7 @@ class QuizActivity : Hilt_QuizActivity() {
     /**
      * Stays -1 when the intent carries no test_index extra.
      */
-    private var testIndex: Int = -1
+    private var testIndex: Int = Constants.TYPE_MOCK_TEST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +57,7 @@ class QuizActivity : Hilt_QuizActivity() {
         //Showing ProgressDialog
         UiUtil.showProgressDialog(this)
         //GET THE INDEX OF TEST
-        testIndex = intent.getIntExtra("test_index", -1)
+        testIndex = intent.getIntExtra("test_index", Constants.TYPE_MOCK_TEST)
         //Fetch the model to display the Quiz Data
         val data: LiveData<List<QuestionModel>> = quizViewModel.fetchQuestions(testIndex)
         // LiveData only delivers once the activity is started, so quizAdapter is already created
