@@ -44,7 +44,6 @@ class JsonUtil(private val context: Context) {
     }
 
     fun resultEntityToModel(resultEntity: ResultEntity): ResultModel {
-        val gson = Gson()
         // Gson writes map keys as JSON strings. The type tokens turn them back into Int keys and
         // keep the generic value types.
         val questionsType = object : TypeToken<HashMap<Int, QuestionModel>>() {}.type

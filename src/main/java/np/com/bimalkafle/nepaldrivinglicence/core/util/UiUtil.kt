@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -26,13 +25,12 @@ import np.com.bimalkafle.nepaldrivinglicence.ui.view.TrafficSignActivity
  * showProgressDialog with hideProgressDialog before showing another.
  */
 object UiUtil {
-    private var progressDialog: android.app.AlertDialog? = null
+    private var progressDialog: AlertDialog? = null
 
     fun showProgressDialog(context: Context, message: String = context.getString(R.string.label_loading)) {
         val dialogBuilder = AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.progress_dialog_layout, null)
-        val imageView: ProgressBar = view.findViewById(R.id.progress_bar)
         val textView: TextView = view.findViewById(R.id.progress_bar_text)
         textView.text = message
         // Back press cannot close it, so hideProgressDialog is the only way to dismiss it.

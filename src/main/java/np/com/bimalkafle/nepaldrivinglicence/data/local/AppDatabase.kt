@@ -19,8 +19,6 @@ import np.com.bimalkafle.nepaldrivinglicence.data.local.entity.ResultEntity
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun resultDao(): ResultDao
-    private  var mInstance: AppDatabase? = null
-    val DATABASE_NAME = "app_db"
 
     companion object {
 

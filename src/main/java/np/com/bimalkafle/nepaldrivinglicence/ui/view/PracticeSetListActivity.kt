@@ -23,7 +23,7 @@ class PracticeSetListActivity : Hilt_PracticeSetListActivity() {
     private lateinit var practiceSetListViewModel: PracticeSetListViewModel
     private lateinit var practiceSetAdapter: PracticeSetAdapter_Ads
     private var modelList: List<PracticeSetModel> = listOf()
-    private lateinit var mAdRequest: com.google.android.gms.ads.AdRequest
+    private lateinit var mAdRequest: AdRequest
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

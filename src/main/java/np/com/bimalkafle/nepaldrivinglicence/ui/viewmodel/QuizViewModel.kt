@@ -77,7 +77,7 @@ class QuizViewModel @Inject constructor(
             val correctAnswer = questionModel.correctIndex
             val answerIndex = _resultModel.answers[key]
             // Unanswered questions have no entry, so they add nothing to the score.
-            if (answerIndex !== null && correctAnswer == answerIndex) {
+            if (answerIndex != null && correctAnswer == answerIndex) {
                 _resultModel.score = _resultModel.score + 1
             }
         }

@@ -13,7 +13,7 @@ class StudyCoursesViewModel @Inject constructor(
     private val quizRepository: QuizRepository,
 ) : ViewModel() {
     val _questionData = MutableLiveData<List<QuizCategoryModel>>()
-    val questionData = _questionData as LiveData<List<QuizCategoryModel>>
+    val questionData: LiveData<List<QuizCategoryModel>> = _questionData
 
     /**
      * Each call reloads the repository list and posts it, so observers of questionData receive it
